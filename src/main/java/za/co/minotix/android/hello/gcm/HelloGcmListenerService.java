@@ -132,7 +132,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 		if(!TextUtils.isEmpty(senttime)) {
 			now = senttime;
 		}
-		if(TextUtils.equals(email, Hello.getChatId())) {
+		if(TextUtils.equals(email, Hello.getUserEmailAddress())) {
 			updateMessageStatus(lRemoteMsgId);
 			return;
 		}

@@ -1,0 +1,7 @@
+package za.co.minotix.android.hello.client;
+
+/**
+ * The constants shared by the app's client classes.
+ */
+public interface IConstants {
+}

@@ -1,0 +1,87 @@
+package za.co.minotix.android.hello.utils;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Person;
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.core.app.NotificationCompat;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class Utils {
+
+	private static final String MESSAGES = "messages";
+	private static final String REMINDERS = "reminders";
+
+	public static String getDateTime() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+	}
+
+	/**
+	 * A new file under the app's folder of external storage for a received image (2), video (8) or
+	 * audio (9) message, with that file extension.
+	 */
+	public static File getFile(int messageType, String fileExt) {
+		String folder = messageType == 2 ? "Images" : messageType == 8 ? "Video" : "Audio";
+		File dir = new File(Environment.getExternalStorageDirectory(), "Hello/" + folder);
+		dir.mkdirs();
+		return new File(dir, "HELLO_" + System.nanoTime() + "." + fileExt);
+	}
+
+	/**
+	 * Posts the notification in its channel (created on SDK 26 and up), one for each id.
+	 */
+	private static void post(Context ctx, String channel, long id, Notification notification) {
+		NotificationManager manager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			manager.createNotificationChannel(new NotificationChannel(channel, channel,
+					NotificationManager.IMPORTANCE_HIGH));
+		}
+		manager.notify(channel, (int) id, notification);
+	}
+
+	private static Notification compat(Context ctx, String channel, int icon, String title,
+			boolean alert, String text) {
+		return new NotificationCompat.Builder(ctx, channel).setSmallIcon(icon).setContentTitle(title)
+				.setContentText(text).setOnlyAlertOnce(!alert).setAutoCancel(true).build();
+	}
+
+	/**
+	 * Notifies msg from name, one notification a profile; alert sounds it again.
+	 */
+	public static void publishNotification(Context ctx, String title, long profileId, boolean alert,
+			String msg, String name) {
+		Notification.MessagingStyle style = new Notification.MessagingStyle(
+				new Person.Builder().setName(title).build())
+				.addMessage(msg, System.currentTimeMillis(), new Person.Builder().setName(name).build());
+		post(ctx, MESSAGES, profileId, new Notification.Builder(ctx, MESSAGES)
+				.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(title)
+				.setContentText(msg).setStyle(style).setOnlyAlertOnce(!alert).setAutoCancel(true).build());
+	}
+
+	public static void publishNotificationCompat(Context ctx, String title, long profileId,
+			boolean alert, String msg, String name) {
+		post(ctx, MESSAGES, profileId, compat(ctx, MESSAGES, android.R.drawable.stat_notify_chat,
+				title, alert, name + ": " + msg));
+	}
+
+	public static void publishReminderNotification(Context ctx, String title, long reminderId,
+			boolean alert, String msg) {
+		post(ctx, REMINDERS, reminderId, new Notification.Builder(ctx, REMINDERS)
+				.setSmallIcon(android.R.drawable.ic_popup_reminder).setContentTitle(title)
+				.setContentText(msg).setOnlyAlertOnce(!alert).setAutoCancel(true).build());
+	}
+
+	public static void publishReminderNotificationCompat(Context ctx, String title, long reminderId,
+			boolean alert, String msg) {
+		post(ctx, REMINDERS, reminderId, compat(ctx, REMINDERS, android.R.drawable.ic_popup_reminder,
+				title, alert, msg));
+	}
+}
