@@ -111,4 +111,15 @@ public class ServiceRulesTest extends ServiceTestBase {
 		assertTrue(sent(3).isEmpty());
 		assertEquals(List.of(60L), backend.acknowledged);
 	}
+
+	@Test
+	public void messageIsStoredWhileTheBackendCantBeReached() {
+		bob();
+		backend.stop();
+		pushFromBob("msg", encrypt("Offline"), "messageId", "1", "remoteMsgId", "50");
+
+		assertEquals(1, messages().size());
+		assertEquals("Offline", broadcasts().get(0).getStringExtra("msg"));
+		assertTrue(backend.acknowledged.isEmpty());
+	}
 }
