@@ -3,7 +3,6 @@ package za.co.minotix.android.hello.utils;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.Person;
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
@@ -47,29 +46,21 @@ public class Utils {
 		manager.notify(channel, (int) id, notification);
 	}
 
-	private static Notification compat(Context ctx, String channel, int icon, String title,
-			boolean alert, String text) {
-		return new NotificationCompat.Builder(ctx, channel).setSmallIcon(icon).setContentTitle(title)
-				.setContentText(text).setOnlyAlertOnce(!alert).setAutoCancel(true).build();
-	}
-
 	/**
 	 * Notifies msg from name, one notification a profile; alert sounds it again.
 	 */
 	public static void publishNotification(Context ctx, String title, long profileId, boolean alert,
 			String msg, String name) {
-		Notification.MessagingStyle style = new Notification.MessagingStyle(
-				new Person.Builder().setName(title).build())
-				.addMessage(msg, System.currentTimeMillis(), new Person.Builder().setName(name).build());
 		post(ctx, MESSAGES, profileId, new Notification.Builder(ctx, MESSAGES)
-				.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(title)
-				.setContentText(msg).setStyle(style).setOnlyAlertOnce(!alert).setAutoCancel(true).build());
+				.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(name)
+				.setContentText(msg).setSubText(title).setOnlyAlertOnce(!alert).setAutoCancel(true).build());
 	}
 
 	public static void publishNotificationCompat(Context ctx, String title, long profileId,
 			boolean alert, String msg, String name) {
-		post(ctx, MESSAGES, profileId, compat(ctx, MESSAGES, android.R.drawable.stat_notify_chat,
-				title, alert, name + ": " + msg));
+		post(ctx, MESSAGES, profileId, new NotificationCompat.Builder(ctx, MESSAGES)
+				.setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(name)
+				.setContentText(msg).setSubText(title).setOnlyAlertOnce(!alert).setAutoCancel(true).build());
 	}
 
 	public static void publishReminderNotification(Context ctx, String title, long reminderId,
@@ -81,7 +72,8 @@ public class Utils {
 
 	public static void publishReminderNotificationCompat(Context ctx, String title, long reminderId,
 			boolean alert, String msg) {
-		post(ctx, REMINDERS, reminderId, compat(ctx, REMINDERS, android.R.drawable.ic_popup_reminder,
-				title, alert, msg));
+		post(ctx, REMINDERS, reminderId, new NotificationCompat.Builder(ctx, REMINDERS)
+				.setSmallIcon(android.R.drawable.ic_popup_reminder).setContentTitle(title)
+				.setContentText(msg).setOnlyAlertOnce(!alert).setAutoCancel(true).build());
 	}
 }
