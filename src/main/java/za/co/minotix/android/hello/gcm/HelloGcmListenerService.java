@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.Log;
@@ -232,8 +233,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 						cur = sql.rawQuery(
 								"SELECT max(_id) FROM messages WHERE profile_id = ?",
 								new String[] { Long.toString(chatUser.getId()) });
-						if (cur.getCount() > 0) {
-							cur.moveToFirst();
+						if (cur.moveToFirst() && !cur.isNull(0)) {
 							long maxMessageId = cur.getLong(0);
 							getCtx().getContentResolver().delete(
 									DataProvider.CONTENT_URI_MESSAGES,
@@ -458,6 +458,8 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 				case IMAGE_MESSAGE: {
 					boolean oldMultiMedia = data.get("oldMultiMedia") != null ? true : false;
 					GcmMultiMediaMessage multimedia = new GcmMultiMediaMessage();
+					if(chatUser == null)
+						return;
 					long profileId = chatUser.getId();
 					groupMessage = group != null;
 
@@ -569,7 +571,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 				}
 				case LOCATION_MESSAGE:
 				case TEXT_MESSAGE: {
-					long profileId = chatUser.getId();
+					long profileId = chatUser != null ? chatUser.getId() : -1;
 
 					if(!TextUtils.isEmpty(group) && TextUtils.equals(cellphone, Hello.getChatId()))
 						return;
@@ -864,7 +866,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 							.setTo(email)
 							.setCellphone(cellphone)
 							.setFromCellphone(Hello.getCellphoneNo())
-							.setChatId(chatUser.getChatId())
+							.setChatId(haveProfile ? chatUser.getChatId() : chatId)
 							.setFromChatUserId(Hello.getChatUserId())
 							.setToChatUserId(fromChatUserId)
 							.build();
@@ -1276,7 +1278,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 		AlarmManager alarmService = (AlarmManager) getSystemService(
 				Context.ALARM_SERVICE);
-		alarmService.set(AlarmManager.ELAPSED_REALTIME, 5000, restartServicePendingIntent);
+		alarmService.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 5000, restartServicePendingIntent);
 
 		return false;
 	}
@@ -1316,6 +1318,8 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 			if (!fromProfile) {
 				if (!TextUtils.isEmpty(emailAddress)) {
+					if (cur != null)
+						cur.close();
 					Uri emailUri = Uri.withAppendedPath(
 							ContactsContract.CommonDataKinds.Email.CONTENT_FILTER_URI,
 							Uri.encode(emailAddress));

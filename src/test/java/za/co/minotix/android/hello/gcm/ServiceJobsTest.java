@@ -150,6 +150,11 @@ public class ServiceJobsTest extends ServiceTestBase {
 		assertEquals("news", stored.getAsString("email"));
 		assertEquals("/topics/news", broadcasts().get(0).getStringExtra("email"));
 		assertTrue(sent(3).isEmpty());
+
+		push("/topics/sport", "cellphone", "+27444", "msg", encrypt("Score"), "messageId", "4");
+		push("/topics/sport", "cellphone", "+27444", "msgtype", "2", "msg", encrypt("Goal"),
+				"url", encrypt("gs://bucket/goal.jpg"));
+		assertEquals(1, messages().size());
 	}
 
 	@Test
