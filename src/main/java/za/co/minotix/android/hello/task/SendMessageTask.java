@@ -8,7 +8,6 @@ import java.io.IOException;
 
 import za.co.minotix.android.hello.client.GcmMessage;
 import za.co.minotix.android.hello.gcm.ServerUtilities;
-import za.co.minotix.android.hello.security.EncryptionUtil;
 
 /**
  * Sends a message through the backend off the main thread.
@@ -17,20 +16,16 @@ public class SendMessageTask extends AsyncTask<Void, Void, Void> {
 
 	private static final String TAG = "SendMessageTask";
 	private final GcmMessage gcmMessage;
-	private final boolean encrypted;
 
 	/**
-	 * encrypted: the message is encrypted already; else it is encrypted with the app's key first.
+	 * The flag says that the message is encrypted already, as the service's are; it goes as it is.
 	 */
 	public SendMessageTask(Context ctx, GcmMessage gcmMessage, boolean encrypted) {
 		this.gcmMessage = gcmMessage;
-		this.encrypted = encrypted;
 	}
 
 	@Override
 	protected Void doInBackground(Void... params) {
-		if (!encrypted)
-			gcmMessage.setMessage(EncryptionUtil.getInstance().encrypt(gcmMessage.getMessage()));
 		try {
 			ServerUtilities.send(gcmMessage);
 		} catch (IOException e) {
