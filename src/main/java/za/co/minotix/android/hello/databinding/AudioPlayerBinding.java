@@ -99,55 +99,55 @@ public final class AudioPlayerBinding implements ViewBinding {
     // different type throws ClassCastException.
     missingId: {
       id = R.id.audio_close_btn;
-      ImageView audioCloseBtn = (ImageView) rootView.findViewById(id);
+      ImageView audioCloseBtn = rootView.findViewById(id);
       if (audioCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.audio_duration;
-      TextView audioDuration = (TextView) rootView.findViewById(id);
+      TextView audioDuration = rootView.findViewById(id);
       if (audioDuration == null) {
         break missingId;
       }
 
       id = R.id.audio_name;
-      TextView audioName = (TextView) rootView.findViewById(id);
+      TextView audioName = rootView.findViewById(id);
       if (audioName == null) {
         break missingId;
       }
 
       id = R.id.audio_seek_bar;
-      SeekBar audioSeekBar = (SeekBar) rootView.findViewById(id);
+      SeekBar audioSeekBar = rootView.findViewById(id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
       id = R.id.btn_forward;
-      ImageView btnForward = (ImageView) rootView.findViewById(id);
+      ImageView btnForward = rootView.findViewById(id);
       if (btnForward == null) {
         break missingId;
       }
 
       id = R.id.btn_pause;
-      ImageView btnPause = (ImageView) rootView.findViewById(id);
+      ImageView btnPause = rootView.findViewById(id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      ImageView btnPlay = (ImageView) rootView.findViewById(id);
+      ImageView btnPlay = rootView.findViewById(id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_rewind;
-      ImageView btnRewind = (ImageView) rootView.findViewById(id);
+      ImageView btnRewind = rootView.findViewById(id);
       if (btnRewind == null) {
         break missingId;
       }
 
       id = R.id.btn_stop;
-      ImageView btnStop = (ImageView) rootView.findViewById(id);
+      ImageView btnStop = rootView.findViewById(id);
       if (btnStop == null) {
         break missingId;
       }

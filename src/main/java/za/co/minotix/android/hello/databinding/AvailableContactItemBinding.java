@@ -76,25 +76,25 @@ public final class AvailableContactItemBinding implements ViewBinding {
     // buddy_img must be a RoundedImageView and contact_check a CheckBox, or the cast throws.
     missingId: {
       id = R.id.buddy_img;
-      RoundedImageView buddyImg = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView buddyImg = rootView.findViewById(id);
       if (buddyImg == null) {
         break missingId;
       }
 
       id = R.id.buddy_name;
-      TextView buddyName = (TextView) rootView.findViewById(id);
+      TextView buddyName = rootView.findViewById(id);
       if (buddyName == null) {
         break missingId;
       }
 
       id = R.id.contact_check;
-      CheckBox contactCheck = (CheckBox) rootView.findViewById(id);
+      CheckBox contactCheck = rootView.findViewById(id);
       if (contactCheck == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }

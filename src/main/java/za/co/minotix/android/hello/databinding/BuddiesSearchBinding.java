@@ -69,19 +69,19 @@ public final class BuddiesSearchBinding implements ViewBinding {
     // buttons must really be Button instances for the casts to pass.
     missingId: {
       id = R.id.btn_search;
-      Button btnSearch = (Button) rootView.findViewById(id);
+      Button btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      Button btnSkip = (Button) rootView.findViewById(id);
+      Button btnSkip = rootView.findViewById(id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.txt_search_msg;
-      TextView txtSearchMsg = (TextView) rootView.findViewById(id);
+      TextView txtSearchMsg = rootView.findViewById(id);
       if (txtSearchMsg == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class BuddyItemBinding implements ViewBinding {
     // layouts apart.
     missingId: {
       id = R.id.buddy_img;
-      RoundedImageView buddyImg = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView buddyImg = rootView.findViewById(id);
       if (buddyImg == null) {
         break missingId;
       }
 
       id = R.id.buddy_name;
-      TextView buddyName = (TextView) rootView.findViewById(id);
+      TextView buddyName = rootView.findViewById(id);
       if (buddyName == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class BuddyViewBinding implements ViewBinding {
     // its cast throws.
     missingId: {
       id = R.id.buddy_cellphone;
-      TextView buddyCellphone = (TextView) rootView.findViewById(id);
+      TextView buddyCellphone = rootView.findViewById(id);
       if (buddyCellphone == null) {
         break missingId;
       }
 
       id = R.id.buddy_email;
-      TextView buddyEmail = (TextView) rootView.findViewById(id);
+      TextView buddyEmail = rootView.findViewById(id);
       if (buddyEmail == null) {
         break missingId;
       }
 
       id = R.id.buddy_name;
-      TextView buddyName = (TextView) rootView.findViewById(id);
+      TextView buddyName = rootView.findViewById(id);
       if (buddyName == null) {
         break missingId;
       }
 
       id = R.id.buddy_pic;
-      RoundedImageView buddyPic = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView buddyPic = rootView.findViewById(id);
       if (buddyPic == null) {
         break missingId;
       }
 
       id = R.id.buddy_status;
-      TextView buddyStatus = (TextView) rootView.findViewById(id);
+      TextView buddyStatus = rootView.findViewById(id);
       if (buddyStatus == null) {
         break missingId;
       }
 
       id = R.id.chat_id;
-      TextView chatId = (TextView) rootView.findViewById(id);
+      TextView chatId = rootView.findViewById(id);
       if (chatId == null) {
         break missingId;
       }
 
       id = R.id.edit_contact;
-      ImageView editContact = (ImageView) rootView.findViewById(id);
+      ImageView editContact = rootView.findViewById(id);
       if (editContact == null) {
         break missingId;
       }

@@ -92,49 +92,49 @@ public final class ChatAudioRcvBinding implements ViewBinding {
     // The casts require btn_play to be an ImageView and v1 a LinearLayout.
     missingId: {
       id = R.id.audio_duration;
-      TextView audioDuration = (TextView) rootView.findViewById(id);
+      TextView audioDuration = rootView.findViewById(id);
       if (audioDuration == null) {
         break missingId;
       }
 
       id = R.id.audio_name;
-      TextView audioName = (TextView) rootView.findViewById(id);
+      TextView audioName = rootView.findViewById(id);
       if (audioName == null) {
         break missingId;
       }
 
       id = R.id.audio_seek_bar;
-      SeekBar audioSeekBar = (SeekBar) rootView.findViewById(id);
+      SeekBar audioSeekBar = rootView.findViewById(id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      ImageView btnPlay = (ImageView) rootView.findViewById(id);
+      ImageView btnPlay = rootView.findViewById(id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.grp_from;
-      TextView grpFrom = (TextView) rootView.findViewById(id);
+      TextView grpFrom = rootView.findViewById(id);
       if (grpFrom == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) rootView.findViewById(id);
+      TextView msg = rootView.findViewById(id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.msg_time;
-      TextView msgTime = (TextView) rootView.findViewById(id);
+      TextView msgTime = rootView.findViewById(id);
       if (msgTime == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      LinearLayout v1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout v1 = rootView.findViewById(id);
       if (v1 == null) {
         break missingId;
       }

@@ -96,25 +96,25 @@ public final class ChatAudioSentBinding implements ViewBinding {
     // are absent, only the first in this order appears in the message.
     missingId: {
       id = R.id.audio_duration;
-      TextView audioDuration = (TextView) rootView.findViewById(id);
+      TextView audioDuration = rootView.findViewById(id);
       if (audioDuration == null) {
         break missingId;
       }
 
       id = R.id.audio_name;
-      TextView audioName = (TextView) rootView.findViewById(id);
+      TextView audioName = rootView.findViewById(id);
       if (audioName == null) {
         break missingId;
       }
 
       id = R.id.audio_seek_bar;
-      SeekBar audioSeekBar = (SeekBar) rootView.findViewById(id);
+      SeekBar audioSeekBar = rootView.findViewById(id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      ImageView btnPlay = (ImageView) rootView.findViewById(id);
+      ImageView btnPlay = rootView.findViewById(id);
       if (btnPlay == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class ChatAudioSentBinding implements ViewBinding {
       // img_done must be an ImageView. A view of another type under this id throws
       // ClassCastException rather than the missing-view error.
       id = R.id.img_done;
-      ImageView imgDone = (ImageView) rootView.findViewById(id);
+      ImageView imgDone = rootView.findViewById(id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) rootView.findViewById(id);
+      TextView msg = rootView.findViewById(id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.msg_status;
-      TextView msgStatus = (TextView) rootView.findViewById(id);
+      TextView msgStatus = rootView.findViewById(id);
       if (msgStatus == null) {
         break missingId;
       }
 
       id = R.id.msg_time;
-      TextView msgTime = (TextView) rootView.findViewById(id);
+      TextView msgTime = rootView.findViewById(id);
       if (msgTime == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      LinearLayout v1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout v1 = rootView.findViewById(id);
       if (v1 == null) {
         break missingId;
       }
