@@ -72,7 +72,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		Map<String, String> data = remoteMessage.getData();
 
-		String syncObjectJson = (String)remoteMessage.getData().get("syncobject");
+		String syncObjectJson = remoteMessage.getData().get("syncobject");
 		if(!TextUtils.isEmpty(syncObjectJson)) {
 			data = getData(syncObjectJson);
 		}
@@ -116,7 +116,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 		int messageType = 1;
 		if (!TextUtils.isEmpty(msgType))
-			messageType = Integer.valueOf(msgType).intValue();
+			messageType = Integer.parseInt(msgType);
 
 		if(messageType == 20) {
 			processReminder(msg);
@@ -140,7 +140,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 		int autoExpire = 1;
 		if (!TextUtils.isEmpty(autoexpire))
-			autoExpire = Integer.valueOf(autoexpire).intValue();
+			autoExpire = Integer.parseInt(autoexpire);
 
 		long messageId = -1;
 		if (!TextUtils.isEmpty(strMsgId)) {
@@ -456,7 +456,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 				case VIDEO_MESSAGE:
 				case AUDIO_MESSAGE:
 				case IMAGE_MESSAGE: {
-					boolean oldMultiMedia = data.get("oldMultiMedia") != null ? true : false;
+					boolean oldMultiMedia = data.get("oldMultiMedia") != null;
 					GcmMultiMediaMessage multimedia = new GcmMultiMediaMessage();
 					if(chatUser == null)
 						return;
@@ -699,7 +699,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 						return;
 					}
 
-					if (!TextUtils.isEmpty(msg) && notify == false) {
+					if (!TextUtils.isEmpty(msg) && !notify) {
 
 						Intent i = new Intent("new_message_arrived");
 						i.setPackage(getCtx().getPackageName());
@@ -1113,8 +1113,6 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 	private ChatUser createProfile(String name, String emailAddress, String cellphone, int profileType, String chatId, long chatUserId) {
 
-		ChatUser chatUser = null;
-
 		ContentValues cv = new ContentValues();
 		cv.put("email", emailAddress);
 		cv.put("name", name);
@@ -1128,8 +1126,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 				DataProvider.CONTENT_URI_PROFILE, cv);
 
 		long cid = ContentUris.parseId(contactUri);
-		chatUser = DatabaseHelper.getChatUser(getCtx(), cid);
-		return chatUser;
+		return DatabaseHelper.getChatUser(getCtx(), cid);
 	}
 
 	private String getProfileNameById(long id) {
