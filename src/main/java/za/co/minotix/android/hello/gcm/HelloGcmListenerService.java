@@ -114,7 +114,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 		String name = buildFromName(chatId, email, cellphone);
 
-		int messageType = 1;
+		int messageType = EMessageType.TEXT_MESSAGE.getType();
 		if (!TextUtils.isEmpty(msgType))
 			messageType = Integer.parseInt(msgType);
 
@@ -243,7 +243,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 							GcmMessage gcmMessage = new GcmMessageBuilder()
 									.setMessage(getCtx().getString(R.string.msg_recalled))
-									.setMessageType(1)
+									.setMessageType(EMessageType.TEXT_MESSAGE.getType())
 									.setFrom(Hello.getUserEmailAddress())
 									.setTo(email)
 									.setCellphone(cellphone)
@@ -361,7 +361,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 											Integer.toString(2), String.valueOf(recallId) });
 
 					if(count > 0) {
-						RecallResponse recallResponse = new RecallResponse(12);
+						RecallResponse recallResponse = new RecallResponse(EMessageType.RECALL_CONVERSATION_MSG.getType());
 						recallResponse.getMessageIds().add(recallId);
 
 						GsonBuilder gsonBuilder = new GsonBuilder();
@@ -370,7 +370,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 						GcmMessage gcmMessage = new GcmMessageBuilder()
 								.setMessage(message)
-								.setMessageType(13)
+								.setMessageType(EMessageType.RECALL_RESPONSE_MSG.getType())
 								.setFrom(Hello.getUserEmailAddress())
 								.setTo(email)
 								.setCellphone(cellphone)
@@ -429,7 +429,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 					GcmMessage gcmMessage = new GcmMessageBuilder()
 							.setMessage(message)
-							.setMessageType(13)
+							.setMessageType(EMessageType.RECALL_RESPONSE_MSG.getType())
 							.setFrom(Hello.getUserEmailAddress())
 							.setTo(email)
 							.setCellphone(cellphone)
@@ -479,7 +479,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 							GcmMessage requestPassword = new GcmMessageBuilder()
 									.setMessage(EncryptionUtil.generatePassword())
-									.setMessageType(14)
+									.setMessageType(EMessageType.REQUEST_SECRET_KEY_MSG.getType())
 									.setFrom(Hello.getUserEmailAddress())
 									.setTo(email)
 									.setCellphone(cellphone)
@@ -537,11 +537,11 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 								.getReferenceFromUrl(decryptedUrl);
 
 						if(TextUtils.isEmpty(fileExt)) {
-							if(messageType == 2)
+							if(messageType == EMessageType.IMAGE_MESSAGE.getType())
 								fileExt = "jpg";
-							else if(messageType == 8)
+							else if(messageType == EMessageType.VIDEO_MESSAGE.getType())
 								fileExt = "mp4";
-							else if(messageType == 9)
+							else if(messageType == EMessageType.AUDIO_MESSAGE.getType())
 								fileExt = "aac";
 						}
 
@@ -600,7 +600,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 							// Send message to request password
 							GcmMessage requestPassword = new GcmMessageBuilder()
 									.setMessage(EncryptionUtil.generatePassword())
-									.setMessageType(14)
+									.setMessageType(EMessageType.REQUEST_SECRET_KEY_MSG.getType())
 									.setFrom(Hello.getUserEmailAddress())
 									.setTo(email)
 									.setCellphone(cellphone)
@@ -732,7 +732,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 										.getApplicationContext())
 										.getLoggedIn()))) {
 
-							if (messageType == 10)
+							if (messageType == EMessageType.LOCATION_MESSAGE.getType())
 								msg = getCtx().getString(R.string.location);
 
 							if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
@@ -759,7 +759,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 							return;
 
 						ContentValues cv = new ContentValues(1);
-						if (messageType == 11)
+						if (messageType == EMessageType.READ_MESSAGE.getType())
 							cv.put("status",
 									EStatus.READ.getStatus());
 						else
@@ -861,7 +861,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 					// Send secret key
 					GcmMessage gcmMessage = new GcmMessageBuilder()
 							.setMessage(key)
-							.setMessageType(15)
+							.setMessageType(EMessageType.SECRET_KEY_MSG.getType())
 							.setFrom(Hello.getUserEmailAddress())
 							.setTo(email)
 							.setCellphone(cellphone)
@@ -893,7 +893,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 							GcmMessage gcmMessage = new GcmMessageBuilder()
 									.setMessage("verified")
-									.setMessageType(16)
+									.setMessageType(EMessageType.SECRET_KEY_VERIFIED.getType())
 									.setFrom(Hello.getUserEmailAddress())
 									.setTo(email)
 									.setCellphone(cellphone)
@@ -1040,9 +1040,9 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 				cur.moveToFirst();
 
 				int msgType = cur.getInt(MessageColumnIndex.COL_MSG_TYPE.getIndex());
-				if(msgType == 2 ||
-						msgType == 9 ||
-						msgType == 8) {
+				if(msgType == EMessageType.IMAGE_MESSAGE.getType() ||
+						msgType == EMessageType.AUDIO_MESSAGE.getType() ||
+						msgType == EMessageType.VIDEO_MESSAGE.getType()) {
 					String msg = cur.getString(MessageColumnIndex.COL_MSG.getIndex());
 					File f = new File(msg);
 

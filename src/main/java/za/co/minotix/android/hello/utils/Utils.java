@@ -14,6 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import za.co.minotix.android.hello.client.EMessageType;
+
 public class Utils {
 
 	private static final String MESSAGES = "messages";
@@ -24,11 +26,12 @@ public class Utils {
 	}
 
 	/**
-	 * A new file under the app's folder of external storage for a received image (2), video (8) or
-	 * audio (9) message, with that file extension.
+	 * A new file under the app's folder of external storage for a received image, video or audio
+	 * message, with that file extension.
 	 */
 	public static File getFile(int messageType, String fileExt) {
-		String folder = messageType == 2 ? "Images" : messageType == 8 ? "Video" : "Audio";
+		String folder = messageType == EMessageType.IMAGE_MESSAGE.getType() ? "Images"
+				: messageType == EMessageType.VIDEO_MESSAGE.getType() ? "Video" : "Audio";
 		File dir = new File(Environment.getExternalStorageDirectory(), "Hello/" + folder);
 		dir.mkdirs();
 		return new File(dir, "HELLO_" + System.nanoTime() + "." + fileExt);
