@@ -836,11 +836,11 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 
 						key = EncryptionUtil.generatePassword();
 						if(haveProfile) {
-							ContentValues values1 = new ContentValues();
-							values1.put("shared_key", key);
-							values1.put("key_status", EStatus.PENDING.getStatus());
+							ContentValues profileValues = new ContentValues();
+							profileValues.put("shared_key", key);
+							profileValues.put("key_status", EStatus.PENDING.getStatus());
 							uri = ContentUris.withAppendedId(DataProvider.CONTENT_URI_PROFILE, id);
-							getCtx().getContentResolver().update(uri, values1, null, null);
+							getCtx().getContentResolver().update(uri, profileValues, null, null);
 						} else {
 							ContentValues cv = new ContentValues(5);
 							cv.put("email", email);
@@ -852,10 +852,10 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 							getCtx().getContentResolver().insert(DataProvider.CONTENT_URI_PROFILE, cv);
 						}
 					} else if(haveProfile) {
-						ContentValues values1 = new ContentValues();
-						values1.put("key_status", EStatus.PENDING.getStatus());
+						ContentValues profileValues = new ContentValues();
+						profileValues.put("key_status", EStatus.PENDING.getStatus());
 						uri = ContentUris.withAppendedId(DataProvider.CONTENT_URI_PROFILE, id);
-						getCtx().getContentResolver().update(uri, values1, null, null);
+						getCtx().getContentResolver().update(uri, profileValues, null, null);
 					}
 
 					// Send secret key
@@ -1379,10 +1379,10 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 				values.put("reminder_time",
 						new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS Z", Locale.getDefault()).format(reminder.getReminderTime()));
 
-				Uri contactUri = getContentResolver().insert(
+				Uri reminderUri = getContentResolver().insert(
 						DataProvider.CONTENT_URI_REMINDER, values);
-				long contactId = ContentUris.parseId(contactUri);
-				reminder.setReminderId(contactId);
+				long reminderId = ContentUris.parseId(reminderUri);
+				reminder.setReminderId(reminderId);
 			}
 
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
