@@ -15,7 +15,7 @@ import za.co.minotix.android.hello.Hello;
 public class GcmUtil {
 
 	private static final String TAG = "GcmUtil";
-	private static final int APP_VERSION = 23251;
+	static final int APP_VERSION = 23251;
 
 	/**
 	 * Keeps the token, registers it, and keeps the chat user id that the backend gives the user.

@@ -164,7 +164,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 					Group createdGroup = new Group(group);
 					createdGroup.setGroudId(chatUser.getId());
 					createdGroup.setUsername(Hello.getAccountLogon());
-					createdGroup.setAppVersion(23251);
+					createdGroup.setAppVersion(GcmUtil.APP_VERSION);
 					createdGroup.setApplicationId(1);
 					groupSync(createdGroup);
 				}
@@ -645,7 +645,7 @@ public class HelloGcmListenerService extends FirebaseMessagingService implements
 							Group createdGroup = new Group(group);
 							createdGroup.setGroudId(profileId);
 							createdGroup.setUsername(Hello.getChatId());
-							createdGroup.setAppVersion(23251);
+							createdGroup.setAppVersion(GcmUtil.APP_VERSION);
 							groupSync(createdGroup);
 						}
 
